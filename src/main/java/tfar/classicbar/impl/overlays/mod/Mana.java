@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Optional;
 
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.core.Holder;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.fml.ModList;
 
@@ -54,7 +53,7 @@ public class Mana extends BarOverlayImpl {
 	private static boolean isLeaking(Player player) {
 		if (!ModList.get().isLoaded("spells_and_shields")) return false;
 		try {
-			return player.hasEffect((Holder) BuiltInRegisters.LEAKING_MOB_EFFECT);
+			return player.hasEffect(BuiltInRegisters.LEAKING_MOB_EFFECT);
 		} catch (Throwable t) {
 			return false;
 		}
