@@ -86,8 +86,7 @@ public class Mana extends BarOverlayImpl {
 		double manaWidth = Math.min(77, ModUtils.getWidth(data.mana(), maxMana));
 		double usableWidth = Math.min(77, ModUtils.getWidth(data.usable(), maxMana));
 
-		Color manaColor = getSecondaryBarColor(0, player);
-		applyConfiguredBarColor(manaColor);
+		applyConfiguredBarColor(getSecondaryBarColor(0, player));
 		renderPartialBar(graphics, getBarStartX(xStart, manaWidth) + 2, yStart + 2, manaWidth);
 
 		// extra mana is drawn right after the regular mana, on the side the bar grows towards
